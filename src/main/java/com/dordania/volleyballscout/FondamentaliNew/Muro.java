@@ -1,0 +1,14 @@
+package com.dordania.volleyballscout.FondamentaliNew;
+
+public class Muro extends Fondamentale {
+    private static final long serialVersionUID = 1L;
+
+    public Muro(long id_persona, int voto,int posizioneSquadra, int posizioneGiocatore) {
+        super(id_persona, voto, posizioneSquadra, posizioneGiocatore);
+    }
+
+    @Override
+    public String getTipologia() {
+        return muro;
+    }
+}
