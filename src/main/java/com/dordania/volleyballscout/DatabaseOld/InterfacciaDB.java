@@ -364,7 +364,8 @@ public class InterfacciaDB {
 
     public Cursor fetchTeamById_NEW(long id){
         String myId = String.valueOf( id );
-        return database.query(true, TABLE_SQUADRE, ListaChiaviValori, KEY_SQUADRAID+" ="+myId,
+        return database.query(true, TABLE_SQUADRE_NEW, new String[] {KEY_SQUADRAID,
+                KEY_NAMETEAM, KEY_CATEGORIA}, KEY_SQUADRAID+" ="+myId,
                 null, null, null, null, null);
     }
 
