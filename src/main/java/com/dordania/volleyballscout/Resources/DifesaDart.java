@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class DifesaDart extends FondamentaleDart {
     String resourceType;
-    String tipoFondamentale = TipoFondamentaleDart.battuta;
+    String tipoFondamentale = TipoFondamentaleDart.difesa;
     int idInternoPartita, idDatabase, idPersona, idPartita, idSquadra;
     VotoDart voto;
     String posizioneSquadra, posizionePalleggiatoreAttuale, posizionePersona;

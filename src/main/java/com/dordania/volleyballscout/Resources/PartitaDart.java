@@ -74,9 +74,9 @@ public class PartitaDart {
         int lastKeyInterno = 0;
         for(int i = 0; i < partitaJava.sets.size(); i++){
             SetNew setJava = partitaJava.sets.get(i);
-            // lastKeyInterno is passed by value, so the increments inside getFondamentaliSet do
-            // not flow back here.
+            // lastKeyInterno is passed by value, so it is advanced here by the set's count.
             ArrayList<FondamentaleDart> fondamentaliSet = getFondamentaliSet(setJava, partitaJava, lastKeyInterno);
+            lastKeyInterno += fondamentaliSet.size();
             SetDart setDart = SetDart.fromJavaSet(setJava, i, fondamentaliSet, partitaJava.getIdSquadra1().intValue(), partitaJava.getIdSquadra2().intValue());
             sets.add(setDart);
             fondamentali.addAll(fondamentaliSet);
