@@ -118,9 +118,9 @@ public class StatisticheTest {
         s.removeErroreGenerico(1, 2);
         assertEquals(-1, s.errori_genericiSquadra1);
         assertArrayEquals(new int[]{0, 0, 4, 0, 0, 0}, s.erroriSquadra1);
-        s.removeErroreGenerico(2, 6);
+        s.removeErroreGenerico(2, 4);
         assertEquals(-1, s.errori_genericiSquadra2);
-        assertArrayEquals(new int[]{0, 0, 0, 0, 5, 0}, s.erroriSquadra2);
+        assertArrayEquals(new int[]{0, 0, 0, 0, 4, 0}, s.erroriSquadra2);
     }
 
     @Test
