@@ -38,12 +38,17 @@ public class InterfacciaDBTest {
         db.close();
     }
 
-    @Test
-    public void aCreatedTeamIsFoundByItsId() {
+    /** Team Leoni, serie B, with the new players Anna and Bea. */
+    private long createLeoni() {
         Squadra squadra = new Squadra("Leoni", "serie B");
         squadra.persone.add(new Persona("Anna", "Rossi", 7, 2, -1));
         squadra.persone.add(new Persona("Bea", "Verdi", 9, 3, -1));
-        long id = db.createTeam_NEW(squadra);
+        return db.createTeam_NEW(squadra);
+    }
+
+    @Test
+    public void aCreatedTeamIsFoundByItsId() {
+        long id = createLeoni();
 
         Squadra letta = db.getSquadra_NEW(id);
         assertEquals("Leoni", letta.nomeSquadra);
@@ -109,10 +114,7 @@ public class InterfacciaDBTest {
 
     @Test
     public void teams() {
-        Squadra squadra = new Squadra("Leoni", "serie B");
-        squadra.persone.add(new Persona("Anna", "Rossi", 7, 2, -1));
-        squadra.persone.add(new Persona("Bea", "Verdi", 9, 3, -1));
-        long id = db.createTeam_NEW(squadra);
+        long id = createLeoni();
         db.createTeam_NEW(new Squadra("Tigri", "serie C"));
 
         Squadra letta = db.getSquadra_NEW(id);
