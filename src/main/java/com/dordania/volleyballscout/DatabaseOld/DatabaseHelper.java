@@ -66,7 +66,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         //copy the teams of the old squadre table into squadre_new and partecipazioni
         ArrayList<Squadra> listaSquadre = interfacciaDB.getSquadre();
         for (Squadra squadra : listaSquadre){
-            // Each copy also inserts the team's members as new persone rows.
+            // The members already have persone rows, so each copy links them by id.
             interfacciaDB.createTeam_NEW( squadra );
         }
     }

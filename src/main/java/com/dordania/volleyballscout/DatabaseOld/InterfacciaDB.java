@@ -159,12 +159,15 @@ public class InterfacciaDB {
                         null, null, null, null, null);
         // Returns null when no person has this id.
         if (cur.moveToFirst()){
-            return new Persona( cur.getString(1),
+            Persona persona = new Persona( cur.getString(1),
                     cur.getString(2),
                     cur.getInt(3),
                     cur.getInt(4),
                     id);
+            cur.close();
+            return persona;
         }else{
+            cur.close();
             return null;
         }
     }
@@ -223,6 +226,7 @@ public class InterfacciaDB {
                 dbRipartite.moveToNext();
             }
         }
+        dbRipartite.close();
         return listaPartite;
     }
 
@@ -236,6 +240,7 @@ public class InterfacciaDB {
                 dbRipartite.moveToNext();
             }
         }
+        dbRipartite.close();
         return listaPartite;
     }
 
@@ -320,9 +325,9 @@ public class InterfacciaDB {
             //for in squadra.persone
             for (Persona persona : squadra.persone){
 
-                // Every member gets a new persone row whatever persona.id holds, and only the new
-                // id is linked.
-                long personID = createPerson( persona );
+                // As in updatePartecipantiTeam_NEW, only a member with a negative id gets a new
+                // persone row; a stored member is linked by its own id.
+                long personID = persona.id < 0 ? createPerson( persona ) : persona.id;
 
                 if (personID > 0){
                     createPartecipa( personID, id );
@@ -399,9 +404,11 @@ public class InterfacciaDB {
 
             Cursor cursor = fetchPartecipazioneByIdSquadra( cur.getInt( 0 ) );
             ArrayList<Persona> persone = getListPersonePartecipanti(cursor);
+            cursor.close();
             squadra.persone = persone;
 
         }
+        cur.close();
 
         return squadra;
     }
@@ -418,6 +425,7 @@ public class InterfacciaDB {
                 squadre.add( getSquadra( dbSquadre ) );
                 dbSquadre.moveToNext();
             }
+            dbSquadre.close();
         }
         return squadre;
     }
@@ -437,11 +445,13 @@ public class InterfacciaDB {
             Cursor cursor = fetchPartecipazioneByIdSquadra( dbSquadre.getInt( 0 ) );
 
             ArrayList<Persona> partecipantiList = getListPersonePartecipanti( cursor );
+            cursor.close();
             squadra.persone = partecipantiList;
 
             squadre.add( squadra );
             dbSquadre.moveToNext();
         }
+        dbSquadre.close();
 
         return squadre;
     }

@@ -44,6 +44,9 @@ public class DatabaseHelperTest {
         assertEquals(2, squadre.get(0).persone.size());
         assertEquals("Anna", squadre.get(0).persone.get(0).nome);
         assertEquals("Bea", squadre.get(0).persone.get(1).nome);
+        // The members stay the persone rows 1 and 2; none is copied.
+        assertEquals(1, squadre.get(0).persone.get(0).id);
+        assertEquals(2, squadre.get(0).persone.get(1).id);
 
         SQLiteDatabase aggiornato = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(2, aggiornato.getVersion());

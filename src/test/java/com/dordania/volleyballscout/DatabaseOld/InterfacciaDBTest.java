@@ -115,7 +115,11 @@ public class InterfacciaDBTest {
     @Test
     public void teams() {
         long id = createLeoni();
-        db.createTeam_NEW(new Squadra("Tigri", "serie C"));
+        Squadra tigri = new Squadra("Tigri", "serie C");
+        tigri.persone.add(db.getSquadra_NEW(id).persone.get(0));
+        db.createTeam_NEW(tigri);
+        // A stored member is linked, not stored again.
+        assertEquals(2, db.fetchAllPeople().getCount());
 
         Squadra letta = db.getSquadra_NEW(id);
         letta.nomeSquadra = "Leonesse";
@@ -129,7 +133,7 @@ public class InterfacciaDBTest {
         assertEquals("Leonesse", squadre.get(0).nomeSquadra);
         assertEquals("serie A", squadre.get(0).categoria);
         assertEquals(Arrays.asList("Anna", "Bea", "Carla"), nomi(squadre.get(0).persone));
-        assertEquals(0, squadre.get(1).persone.size());
+        assertEquals(Arrays.asList("Anna"), nomi(squadre.get(1).persone));
 
         assertTrue(db.deletePartecipazione(letta.persone.get(0).id, id));
         assertEquals(Arrays.asList("Bea", "Carla"), nomi(db.getSquadra_NEW(id).persone));
