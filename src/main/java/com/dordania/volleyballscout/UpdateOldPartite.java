@@ -11,6 +11,7 @@ import com.dordania.volleyballscout.Resources.FilePartitaDart;
 import com.dordania.volleyballscout.Resources.PartitaDart;
 import com.dordania.volleyballscout.UtilityPartita.PartitaNew;
 
+import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 
@@ -34,10 +35,10 @@ public class UpdateOldPartite extends  AppCompatActivity {
         t7.e_2 jsonSerializer = new t7.e_2();
         String serializeObject = jsonSerializer.k(new FilePartitaDart( pr1 ) );
         OutputStreamWriter outputStreamWriter = null;
-        try {
-            // MODE_PRIVATE truncates an existing file with the same name, so running this again
-            // overwrites earlier output.
-            outputStreamWriter = new OutputStreamWriter( context.openFileOutput( name + ".vbsm", MODE_PRIVATE ) );
+        // MODE_PRIVATE truncates an existing file with the same name, so running this again
+        // overwrites earlier output.
+        try (FileOutputStream fileOutputStream = context.openFileOutput( name + ".vbsm", MODE_PRIVATE )) {
+            outputStreamWriter = new OutputStreamWriter( fileOutputStream );
             outputStreamWriter.write( serializeObject );
             outputStreamWriter.close();
         } catch (Exception e) {

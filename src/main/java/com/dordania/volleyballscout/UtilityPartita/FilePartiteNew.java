@@ -55,8 +55,7 @@ public class FilePartiteNew {
     public static PartitaNew getExternalMatch(Context context, Uri uri, Intent intent) {
         PartitaNew partitaNew = new PartitaNew("empty");
         if (uri.getAuthority() != null) {
-            try {
-                FileInputStream inputStream = (FileInputStream) context.getContentResolver().openInputStream(uri);
+            try (FileInputStream inputStream = (FileInputStream) context.getContentResolver().openInputStream(uri)) {
                 ObjectInputStream inputStreamAdattato = new InputStreamAdattato(inputStream);
                 int intValue = ((Integer) inputStreamAdattato.readObject()).intValue();
                 if (intValue == 1) {
@@ -67,7 +66,7 @@ public class FilePartiteNew {
                 }
                 inputStreamAdattato.close();
                 inputStream.close();
-            } catch (IOException | ClassNotFoundException e) {
+            } catch (IOException | ClassNotFoundException | ClassCastException e) {
                 e.printStackTrace();
             }
         }
@@ -92,8 +91,7 @@ public class FilePartiteNew {
      * yields null.
      */
     private static FilePartiteNew readFile(String str, Context context) {
-        try {
-            FileInputStream openFileInput = context.openFileInput(str);
+        try (FileInputStream openFileInput = context.openFileInput(str)) {
             ObjectInputStream inputStreamAdattato = new InputStreamAdattato(openFileInput);
             int intValue = ((Integer) inputStreamAdattato.readObject()).intValue();
             PartitaNew partitaNew;
@@ -135,8 +133,7 @@ public class FilePartiteNew {
     }
 
     private static boolean writeFile(String str, FilePartiteNew filePartiteNew, Context context) {
-        try {
-            FileOutputStream openFileOutput = context.openFileOutput(str, 0);
+        try (FileOutputStream openFileOutput = context.openFileOutput(str, 0)) {
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput);
             // The version must precede the match, because both readers take the Integer first.
             objectOutputStream.writeObject(Integer.valueOf(filePartiteNew.versione));

@@ -153,6 +153,12 @@ public class FilePartiteNewTest {
         importata = FilePartiteNew.getExternalMatch(context, send.getParcelableExtra(Intent.EXTRA_STREAM), send);
         assertEquals(7, importata.sets.get(0).attacchi.get(0).id_persona);
 
+        ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput("strana.match", 0));
+        out.writeObject("2");
+        out.close();
+        send = share(activity, new PartitaNew("strana"));
+        assertEquals("empty", FilePartiteNew.getExternalMatch(context, send.getParcelableExtra(Intent.EXTRA_STREAM), send).nome);
+
         assertEquals("empty", FilePartiteNew.getExternalMatch(context, Uri.parse("finale.match"), null).nome);
         Uri mancante = Uri.parse("content://com.dordania.volleyballscout.fileprovider/mancante.match");
         assertEquals("empty", FilePartiteNew.getExternalMatch(context, mancante, null).nome);
