@@ -199,9 +199,9 @@ public class Partita implements Serializable {
     }
 
     /**
-     * Returns the stored list itself, either the team roster or set 0's lineup, not a copy.
-     * Players from later sets are appended to that stored list, so each call can grow it. With no
-     * sets, a new empty list is returned.
+     * Returns the team roster itself, not a copy, and players from later sets are appended to it,
+     * so each call can grow it. With no roster, a copy of set 0's lineup is the base list, so the
+     * set keeps its own lineup. With no sets, a new empty list is returned.
      */
     public ArrayList<Persona> getAllPlayer(Boolean squadra2) {
         int ns = this.sets.size();
@@ -215,7 +215,7 @@ public class Partita implements Serializable {
                 } else {
                     // With no roster, set 0's lineup is the base list. The merge below starts at
                     // set 1.
-                    players = this.sets.get(0).formazione2;
+                    players = new ArrayList<>(this.sets.get(0).formazione2);
                 }
 
                 // Set 0 is only included when it is the base list. Lineups of sets 1 onward must
@@ -234,7 +234,7 @@ public class Partita implements Serializable {
                 if (this.squadra1 != null && this.squadra1.persone.size() != 0) {
                     players = this.squadra1.persone;
                 } else {
-                    players = this.sets.get(0).formazione;
+                    players = new ArrayList<>(this.sets.get(0).formazione);
                 }
                 for (int i = 1; i < ns; i++) {
 
@@ -571,8 +571,8 @@ public class Partita implements Serializable {
             squadra2 = new Squadra(-2, nomeAvversari, "", new ArrayList<Persona>());
             if (dueSquadre)
                 squadra2 = new Squadra(-2, this.nomeAvversari, "", riempiSquadra(2));
-            if (squadra1.nomeSquadra == null)
-                squadra1.nomeSquadra = "Team";
+            if (squadra2.nomeSquadra == null)
+                squadra2.nomeSquadra = "Team";
         }
         partitaNew.setSquadra1(squadra1);
         partitaNew.setSquadra2(squadra2);

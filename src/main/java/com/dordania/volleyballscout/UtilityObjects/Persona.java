@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * A player. Persona.equals compares only id, while compareTo sorts by numero.
+ * A player. Persona.equals and hashCode use only id, while compareTo sorts by numero.
  */
 public class Persona implements Serializable, Comparable<Persona> {
     private static final long serialVersionUID = 1L;
@@ -64,5 +64,11 @@ public class Persona implements Serializable, Comparable<Persona> {
     public boolean equals(Object o) {
         Persona p = (Persona) o;
         return o != null && this.id == p.id;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes id alone, as equals compares id alone.
+        return (int) (id ^ (id >>> 32));
     }
 }

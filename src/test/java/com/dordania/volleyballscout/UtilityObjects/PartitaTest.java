@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /** Job 12: a legacy match becomes a PartitaNew with the same actions. */
@@ -81,5 +82,17 @@ public class PartitaTest {
         assertEquals(0, nuova.getSquadra(2).persone.size());
 
         assertEquals(Arrays.asList(ZOE), vecchia(true).toPartitaNew().getSquadra(2).persone);
+    }
+
+    @Test
+    public void getAllPlayerLeavesTheFirstSetsLineupAsItIs() {
+        Partita partita = vecchia(false);
+        assertEquals(Arrays.asList(ANNA, BEA, UGO), partita.getAllPlayer(false));
+        assertEquals(Arrays.asList(ANNA, BEA), partita.sets.get(0).formazione);
+    }
+
+    @Test
+    public void equalPersonsHashAlike() {
+        assertEquals(1, new HashSet<>(Arrays.asList(ANNA, new Persona("Anna", "Rossi", 1, 1, 1))).size());
     }
 }
