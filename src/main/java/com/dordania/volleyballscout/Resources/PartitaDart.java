@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
- * Whole match as a resource. toJson serialises this object through JsonSerializer.
+ * Whole match as a resource. toJson serialises this object through Gson.
  */
 public class PartitaDart {
     String resourceType;
@@ -57,8 +57,7 @@ public class PartitaDart {
 
 
     public String toJson(){
-        JsonSerializer serializer = new JsonSerializer();
-        return serializer.serialize(this);
+        return new Gson().toJson(this);
     }
 
 

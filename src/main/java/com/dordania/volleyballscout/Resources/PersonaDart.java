@@ -2,7 +2,7 @@ package com.dordania.volleyballscout.Resources;
 
 import com.dordania.volleyballscout.UtilityObjects.Persona;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /*
 object returned:
@@ -77,7 +77,7 @@ public class PersonaDart {
     }
 
     public String toJson(){
-        return new JsonSerializer().serialize(this);
+        return new Gson().toJson(this);
     }
 
 }

@@ -6,7 +6,7 @@ import com.dordania.volleyballscout.UtilityObjects.Squadra;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /*
 object returned:
@@ -74,7 +74,7 @@ public class SquadraDart {
     }
 
     public String toJson(){
-        return new JsonSerializer().serialize(this);
+        return new Gson().toJson(this);
     }
 
 }
