@@ -41,14 +41,13 @@ public class PartitaNew implements Serializable {
     /**
      * The caller supplies id and usedSmartScout; data gets its defaults.
      */
-    public PartitaNew(long j, String str, Boolean usedSmartScout) {
+    public PartitaNew(long id, String nome, Boolean usedSmartScout) {
         this.usedSmartScout = usedSmartScout;
-        this.nome = str;
-        int[] iArr = this.data;
-        iArr[0] = 1;
-        iArr[1] = 1;
-        iArr[2] = 2018;
-        this.id = j;
+        this.nome = nome;
+        this.data[0] = 1;
+        this.data[1] = 1;
+        this.data[2] = 2018;
+        this.id = id;
         this.squadra1 = Squadra.returnNullSquadra();
         this.squadra2 = Squadra.returnNullSquadra();
     }
@@ -60,11 +59,9 @@ public class PartitaNew implements Serializable {
     public PartitaNew(PartitaNew partitaNew) {
         this.sets = new ArrayList<>(partitaNew.sets);
         this.nome = partitaNew.nome;
-        int[] iArr = this.data;
-        int[] iArr2 = partitaNew.data;
-        iArr[0] = iArr2[0];
-        iArr[1] = iArr2[1];
-        iArr[2] = iArr2[2];
+        this.data[0] = partitaNew.data[0];
+        this.data[1] = partitaNew.data[1];
+        this.data[2] = partitaNew.data[2];
         this.dueSquadre = partitaNew.dueSquadre;
         this.direzioni = partitaNew.direzioni;
         this.usedSmartScout = partitaNew.usedSmartScout;
@@ -78,12 +75,11 @@ public class PartitaNew implements Serializable {
      * Leaves id at -1 and usedSmartScout at its field default of true. The file readers use this
      * for placeholders.
      */
-    public PartitaNew(String str) {
-        this.nome = str;
-        int[] iArr = this.data;
-        iArr[0] = 1;
-        iArr[1] = 1;
-        iArr[2] = 2018;
+    public PartitaNew(String nome) {
+        this.nome = nome;
+        this.data[0] = 1;
+        this.data[1] = 1;
+        this.data[2] = 2018;
         this.id = -1;
         this.squadra1 = Squadra.returnNullSquadra();
         this.squadra2 = Squadra.returnNullSquadra();
@@ -92,13 +88,12 @@ public class PartitaNew implements Serializable {
     /**
      * The three ints go into data in order. id is -1.
      */
-    public PartitaNew(String str, int i, int i2, int i3, Boolean usedSmartScout) {
+    public PartitaNew(String nome, int day, int month, int year, Boolean usedSmartScout) {
         this.usedSmartScout = usedSmartScout;
-        this.nome = str;
-        int[] iArr = this.data;
-        iArr[0] = i;
-        iArr[1] = i2;
-        iArr[2] = i3;
+        this.nome = nome;
+        this.data[0] = day;
+        this.data[1] = month;
+        this.data[2] = year;
         this.id = -1;
         this.squadra1 = Squadra.returnNullSquadra();
         this.squadra2 = Squadra.returnNullSquadra();
@@ -107,46 +102,45 @@ public class PartitaNew implements Serializable {
     /**
      * A match needs both the same id and an equal nome. The loop stops at the first hit.
      */
-    private static boolean contienePersona(ArrayList<Persona> arrayList, Persona persona) {
-        boolean z = false;
-        for (int i = 0; i < arrayList.size() && !z; i++) {
-            if (arrayList.get(i).id == persona.id && arrayList.get(i).nome.equals(persona.nome)) {
-                z = true;
+    private static boolean contienePersona(ArrayList<Persona> persone, Persona persona) {
+        boolean trovata = false;
+        for (int i = 0; i < persone.size() && !trovata; i++) {
+            if (persone.get(i).id == persona.id && persone.get(i).nome.equals(persona.nome)) {
+                trovata = true;
             }
         }
-        return z;
+        return trovata;
     }
 
     /**
-     * Test data. The name is str plus a random int, which may be negative. squadra2 stays null
-     * unless z2 is set.
+     * Test data. The name is nome plus a random int, which may be negative. squadra2 stays null
+     * unless dueSquadre is set.
      */
-    public static PartitaNew getPartitaRandom(Context context, String str, boolean z, boolean z2, boolean usedSmartScout) {
+    public static PartitaNew getPartitaRandom(Context context, String nome, boolean direzioni, boolean dueSquadre, boolean usedSmartScout) {
         Random random = new Random();
-        PartitaNew partitaNew = new PartitaNew(-1, str + random.nextInt(), usedSmartScout);
+        PartitaNew partitaNew = new PartitaNew(-1, nome + random.nextInt(), usedSmartScout);
         Squadra squadra = new Squadra(1L, "squadra prova", "serie A");
         squadra.squadraDiProva();
         partitaNew.setSquadra1(squadra);
-        partitaNew.direzioni = z;
-        partitaNew.dueSquadre = z2;
+        partitaNew.direzioni = direzioni;
+        partitaNew.dueSquadre = dueSquadre;
         Squadra squadra2 = null;
-        if (z2) {
-            Squadra squadra3 = new Squadra(2L, "squadra prova2", "serie A");
-            squadra3.squadraDiProva2();
-            partitaNew.setSquadra2(squadra3);
-            squadra2 = squadra3;
+        if (dueSquadre) {
+            squadra2 = new Squadra(2L, "squadra prova2", "serie A");
+            squadra2.squadraDiProva2();
+            partitaNew.setSquadra2(squadra2);
         }
         // Between 1 and 5 sets.
-        int nextInt = random.nextInt(5) + 1;
-        for (int i = 0; i < nextInt; i++) {
+        int numeroSet = random.nextInt(5) + 1;
+        for (int i = 0; i < numeroSet; i++) {
             // The first argument is in 60..159.
-            partitaNew.sets.add(SetNew.setRandom((random.nextInt(Integer.MAX_VALUE) % 100) + 60, squadra, squadra2, z));
+            partitaNew.sets.add(SetNew.setRandom((random.nextInt(Integer.MAX_VALUE) % 100) + 60, squadra, squadra2, direzioni));
         }
         return partitaNew;
     }
 
-    public static PartitaNew prelevaPartitadaFile(String str, Context context) {
-        return FilePartiteNew.getPartitaFromFile(str + ".match", context);
+    public static PartitaNew prelevaPartitadaFile(String nome, Context context) {
+        return FilePartiteNew.getPartitaFromFile(nome + ".match", context);
     }
 
     /**
@@ -154,116 +148,115 @@ public class PartitaNew implements Serializable {
      * Squadra list methods.
      */
     public ArrayList<Attacco> getAllAtttacchi() {
-        ArrayList<Attacco> arrayList = new ArrayList<>();
+        ArrayList<Attacco> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).attacchi);
+            out.addAll(this.sets.get(i).attacchi);
         }
-        return arrayList;
+        return out;
     }
 
-    public ArrayList<Attacco> getAllAtttacchiId(long j) {
-        ArrayList<Attacco> arrayList = new ArrayList<>();
+    public ArrayList<Attacco> getAllAtttacchiId(long idPersona) {
+        ArrayList<Attacco> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).getAttacchi(j));
+            out.addAll(this.sets.get(i).getAttacchi(idPersona));
         }
-        return arrayList;
+        return out;
     }
 
     public ArrayList<Battuta> getAllBattute() {
-        ArrayList<Battuta> arrayList = new ArrayList<>();
+        ArrayList<Battuta> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).battute);
+            out.addAll(this.sets.get(i).battute);
         }
-        return arrayList;
+        return out;
     }
 
-    public ArrayList<Battuta> getAllBattuteId(long j) {
-        ArrayList<Battuta> arrayList = new ArrayList<>();
+    public ArrayList<Battuta> getAllBattuteId(long idPersona) {
+        ArrayList<Battuta> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).getBattute(j));
+            out.addAll(this.sets.get(i).getBattute(idPersona));
         }
-        return arrayList;
+        return out;
     }
 
     public ArrayList<Difesa> getAllDifese() {
-        ArrayList<Difesa> arrayList = new ArrayList<>();
+        ArrayList<Difesa> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).difese);
+            out.addAll(this.sets.get(i).difese);
         }
-        return arrayList;
+        return out;
     }
 
-    public ArrayList<Difesa> getAllDifeseId(long j) {
-        ArrayList<Difesa> arrayList = new ArrayList<>();
+    public ArrayList<Difesa> getAllDifeseId(long idPersona) {
+        ArrayList<Difesa> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).getDifese(j));
+            out.addAll(this.sets.get(i).getDifese(idPersona));
         }
-        return arrayList;
+        return out;
     }
 
     public ArrayList<Muro> getAllMuri() {
-        ArrayList<Muro> arrayList = new ArrayList<>();
+        ArrayList<Muro> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).muri);
+            out.addAll(this.sets.get(i).muri);
         }
-        return arrayList;
+        return out;
     }
 
-    public ArrayList<Muro> getAllMuriId(long j) {
-        ArrayList<Muro> arrayList = new ArrayList<>();
+    public ArrayList<Muro> getAllMuriId(long idPersona) {
+        ArrayList<Muro> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).getMuri(j));
+            out.addAll(this.sets.get(i).getMuri(idPersona));
         }
-        return arrayList;
+        return out;
     }
 
     /**
-     * Returns the team's own list, not a copy, so edits reach the team. A null bool throws on
-     * unboxing.
+     * Returns the team's own list, not a copy, so edits reach the team. A null squadra2 throws
+     * on unboxing.
      */
-    public ArrayList<Persona> getAllPlayer(Boolean bool) {
-        ArrayList<Persona> arrayList = new ArrayList<>();
-        return bool ? this.squadra2.persone : this.squadra1.persone;
+    public ArrayList<Persona> getAllPlayer(Boolean squadra2) {
+        return squadra2 ? this.squadra2.persone : this.squadra1.persone;
     }
 
     public ArrayList<Ricezione> getAllRicezioni() {
-        ArrayList<Ricezione> arrayList = new ArrayList<>();
+        ArrayList<Ricezione> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).ricezioni);
+            out.addAll(this.sets.get(i).ricezioni);
         }
-        return arrayList;
+        return out;
     }
 
-    public ArrayList<Ricezione> getAllRicezioniId(long j) {
-        ArrayList<Ricezione> arrayList = new ArrayList<>();
+    public ArrayList<Ricezione> getAllRicezioniId(long idPersona) {
+        ArrayList<Ricezione> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList.addAll(this.sets.get(i).getRicezioni(j));
+            out.addAll(this.sets.get(i).getRicezioni(idPersona));
         }
-        return arrayList;
+        return out;
     }
 
-    public ArrayList<Attacco> getAttacchiSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Attacco> arrayList2 = new ArrayList<>();
+    public ArrayList<Attacco> getAttacchiSquadra(ArrayList<Persona> persone) {
+        ArrayList<Attacco> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList2.addAll(this.sets.get(i).getAttacchiSquadra(arrayList));
+            out.addAll(this.sets.get(i).getAttacchiSquadra(persone));
         }
-        return arrayList2;
+        return out;
     }
 
-    public ArrayList<Battuta> getBattuteSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Battuta> arrayList2 = new ArrayList<>();
+    public ArrayList<Battuta> getBattuteSquadra(ArrayList<Persona> persone) {
+        ArrayList<Battuta> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList2.addAll(this.sets.get(i).getBattuteSquadra(arrayList));
+            out.addAll(this.sets.get(i).getBattuteSquadra(persone));
         }
-        return arrayList2;
+        return out;
     }
 
-    public ArrayList<Difesa> getDifeseSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Difesa> arrayList2 = new ArrayList<>();
+    public ArrayList<Difesa> getDifeseSquadra(ArrayList<Persona> persone) {
+        ArrayList<Difesa> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList2.addAll(this.sets.get(i).getDifeseSquadra(arrayList));
+            out.addAll(this.sets.get(i).getDifeseSquadra(persone));
         }
-        return arrayList2;
+        return out;
     }
 
     /**
@@ -271,20 +264,20 @@ public class PartitaNew implements Serializable {
      * only add to the total. Example: 10 attacks, 4 with voto 5 and 1 with voto 1, give (4 − 1) /
      * 10 × 100 = 30. No events gives 0.
      */
-    public float getEfficienzaAttacchi(long j) {
-        ArrayList<Attacco> allAtttacchiId = getAllAtttacchiId(j);
+    public float getEfficienzaAttacchi(long idPersona) {
+        ArrayList<Attacco> allAtttacchiId = getAllAtttacchiId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allAtttacchiId.size()) {
             if (allAtttacchiId.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (allAtttacchiId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allAtttacchiId.size() != 0) {
-            return (f / ((float) allAtttacchiId.size())) * 100.0f;
+            return sum / allAtttacchiId.size() * 100;
         }
         return 0.0f;
     }
@@ -292,20 +285,20 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getEfficienzaAttacchi, over the events of the given players.
      */
-    public float getEfficienzaAttacchiSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Attacco> attacchiSquadra = getAttacchiSquadra(arrayList);
+    public float getEfficienzaAttacchiSquadra(ArrayList<Persona> persone) {
+        ArrayList<Attacco> attacchiSquadra = getAttacchiSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < attacchiSquadra.size()) {
             if (attacchiSquadra.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (attacchiSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (attacchiSquadra.size() != 0) {
-            return (f / ((float) attacchiSquadra.size())) * 100.0f;
+            return sum / attacchiSquadra.size() * 100;
         }
         return 0.0f;
     }
@@ -313,20 +306,20 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getEfficienzaAttacchi.
      */
-    public float getEfficienzaBattute(long j) {
-        ArrayList<Battuta> allBattuteId = getAllBattuteId(j);
+    public float getEfficienzaBattute(long idPersona) {
+        ArrayList<Battuta> allBattuteId = getAllBattuteId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allBattuteId.size()) {
             if (allBattuteId.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (allBattuteId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allBattuteId.size() != 0) {
-            return (f / ((float) allBattuteId.size())) * 100.0f;
+            return sum / allBattuteId.size() * 100;
         }
         return 0.0f;
     }
@@ -334,20 +327,20 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getEfficienzaAttacchi, over the events of the given players.
      */
-    public float getEfficienzaBattuteSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Battuta> battuteSquadra = getBattuteSquadra(arrayList);
+    public float getEfficienzaBattuteSquadra(ArrayList<Persona> persone) {
+        ArrayList<Battuta> battuteSquadra = getBattuteSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < battuteSquadra.size()) {
             if (battuteSquadra.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (battuteSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (battuteSquadra.size() != 0) {
-            return (f / ((float) battuteSquadra.size())) * 100.0f;
+            return sum / battuteSquadra.size() * 100;
         }
         return 0.0f;
     }
@@ -355,20 +348,20 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getEfficienzaAttacchi.
      */
-    public float getEfficienzaDifese(long j) {
-        ArrayList<Difesa> allDifeseId = getAllDifeseId(j);
+    public float getEfficienzaDifese(long idPersona) {
+        ArrayList<Difesa> allDifeseId = getAllDifeseId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allDifeseId.size()) {
             if (allDifeseId.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (allDifeseId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allDifeseId.size() != 0) {
-            return (f / ((float) allDifeseId.size())) * 100.0f;
+            return sum / allDifeseId.size() * 100;
         }
         return 0.0f;
     }
@@ -376,20 +369,20 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getEfficienzaAttacchi, over the events of the given players.
      */
-    public float getEfficienzaDifeseSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Difesa> difeseSquadra = getDifeseSquadra(arrayList);
+    public float getEfficienzaDifeseSquadra(ArrayList<Persona> persone) {
+        ArrayList<Difesa> difeseSquadra = getDifeseSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < difeseSquadra.size()) {
             if (difeseSquadra.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (difeseSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (difeseSquadra.size() != 0) {
-            return (f / ((float) difeseSquadra.size())) * 100.0f;
+            return sum / difeseSquadra.size() * 100;
         }
         return 0.0f;
     }
@@ -397,20 +390,20 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getEfficienzaAttacchi.
      */
-    public float getEfficienzaRicezioni(long j) {
-        ArrayList<Ricezione> allRicezioniId = getAllRicezioniId(j);
+    public float getEfficienzaRicezioni(long idPersona) {
+        ArrayList<Ricezione> allRicezioniId = getAllRicezioniId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allRicezioniId.size()) {
             if (allRicezioniId.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (allRicezioniId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allRicezioniId.size() != 0) {
-            return (f / ((float) allRicezioniId.size())) * 100.0f;
+            return sum / allRicezioniId.size() * 100;
         }
         return 0.0f;
     }
@@ -418,20 +411,20 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getEfficienzaAttacchi, over the events of the given players.
      */
-    public float getEfficienzaRicezioniSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Ricezione> ricezioniSquadra = getRicezioniSquadra(arrayList);
+    public float getEfficienzaRicezioniSquadra(ArrayList<Persona> persone) {
+        ArrayList<Ricezione> ricezioniSquadra = getRicezioniSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < ricezioniSquadra.size()) {
             if (ricezioniSquadra.get(i).voto == 1) {
-                f -= 1.0f;
+                sum--;
             } else if (ricezioniSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (ricezioniSquadra.size() != 0) {
-            return (f / ((float) ricezioniSquadra.size())) * 100.0f;
+            return sum / ricezioniSquadra.size() * 100;
         }
         return 0.0f;
     }
@@ -457,37 +450,37 @@ public class PartitaNew implements Serializable {
         return null;
     }
 
-    public ArrayList<Muro> getMuriSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Muro> arrayList2 = new ArrayList<>();
+    public ArrayList<Muro> getMuriSquadra(ArrayList<Persona> persone) {
+        ArrayList<Muro> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList2.addAll(this.sets.get(i).getMuriSquadra(arrayList));
+            out.addAll(this.sets.get(i).getMuriSquadra(persone));
         }
-        return arrayList2;
+        return out;
     }
 
     /**
      * Any id not found in squadra1 gives 2, even when squadra2 does not hold it either.
      */
-    public int getNumeroSquadra(long j) {
-        return this.squadra1.isHere(j) ? 1 : 2;
+    public int getNumeroSquadra(long idPersona) {
+        return this.squadra1.isHere(idPersona) ? 1 : 2;
     }
 
     /**
      * Positive share = count of voto 4 or 5 / total × 100, in 0..100. Example: 8 attacks, 2 with
      * voto 4 and 3 with voto 5, give 5 / 8 × 100 = 62.5. No events gives 0.
      */
-    public float getPosAttacchi(long j) {
-        ArrayList<Attacco> allAtttacchiId = getAllAtttacchiId(j);
+    public float getPosAttacchi(long idPersona) {
+        ArrayList<Attacco> allAtttacchiId = getAllAtttacchiId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allAtttacchiId.size()) {
             if (allAtttacchiId.get(i).voto == 4 || allAtttacchiId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allAtttacchiId.size() != 0) {
-            return (f / ((float) allAtttacchiId.size())) * 100.0f;
+            return sum / allAtttacchiId.size() * 100;
         }
         return 0.0f;
     }
@@ -495,18 +488,18 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getPosAttacchi, over the events of the given players.
      */
-    public float getPosAttacchiSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Attacco> attacchiSquadra = getAttacchiSquadra(arrayList);
+    public float getPosAttacchiSquadra(ArrayList<Persona> persone) {
+        ArrayList<Attacco> attacchiSquadra = getAttacchiSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < attacchiSquadra.size()) {
             if (attacchiSquadra.get(i).voto == 4 || attacchiSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (attacchiSquadra.size() != 0) {
-            return (f / ((float) attacchiSquadra.size())) * 100.0f;
+            return sum / attacchiSquadra.size() * 100;
         }
         return 0.0f;
     }
@@ -514,18 +507,18 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getPosAttacchi.
      */
-    public float getPosBattute(long j) {
-        ArrayList<Battuta> allBattuteId = getAllBattuteId(j);
+    public float getPosBattute(long idPersona) {
+        ArrayList<Battuta> allBattuteId = getAllBattuteId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allBattuteId.size()) {
             if (allBattuteId.get(i).voto == 4 || allBattuteId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allBattuteId.size() != 0) {
-            return (f / ((float) allBattuteId.size())) * 100.0f;
+            return sum / allBattuteId.size() * 100;
         }
         return 0.0f;
     }
@@ -533,18 +526,18 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getPosAttacchi, over the events of the given players.
      */
-    public float getPosBattuteSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Battuta> battuteSquadra = getBattuteSquadra(arrayList);
+    public float getPosBattuteSquadra(ArrayList<Persona> persone) {
+        ArrayList<Battuta> battuteSquadra = getBattuteSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < battuteSquadra.size()) {
             if (battuteSquadra.get(i).voto == 4 || battuteSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (battuteSquadra.size() != 0) {
-            return (f / ((float) battuteSquadra.size())) * 100.0f;
+            return sum / battuteSquadra.size() * 100;
         }
         return 0.0f;
     }
@@ -552,18 +545,18 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getPosAttacchi.
      */
-    public float getPosDifese(long j) {
-        ArrayList<Difesa> allDifeseId = getAllDifeseId(j);
+    public float getPosDifese(long idPersona) {
+        ArrayList<Difesa> allDifeseId = getAllDifeseId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allDifeseId.size()) {
             if (allDifeseId.get(i).voto == 4 || allDifeseId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allDifeseId.size() != 0) {
-            return (f / ((float) allDifeseId.size())) * 100.0f;
+            return sum / allDifeseId.size() * 100;
         }
         return 0.0f;
     }
@@ -571,18 +564,18 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getPosAttacchi, over the events of the given players.
      */
-    public float getPosDifeseSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Difesa> difeseSquadra = getDifeseSquadra(arrayList);
+    public float getPosDifeseSquadra(ArrayList<Persona> persone) {
+        ArrayList<Difesa> difeseSquadra = getDifeseSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < difeseSquadra.size()) {
             if (difeseSquadra.get(i).voto == 4 || difeseSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (difeseSquadra.size() != 0) {
-            return (f / ((float) difeseSquadra.size())) * 100.0f;
+            return sum / difeseSquadra.size() * 100;
         }
         return 0.0f;
     }
@@ -590,18 +583,18 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getPosAttacchi.
      */
-    public float getPosRicezioni(long j) {
-        ArrayList<Ricezione> allRicezioniId = getAllRicezioniId(j);
+    public float getPosRicezioni(long idPersona) {
+        ArrayList<Ricezione> allRicezioniId = getAllRicezioniId(idPersona);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < allRicezioniId.size()) {
             if (allRicezioniId.get(i).voto == 4 || allRicezioniId.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (allRicezioniId.size() != 0) {
-            return (f / ((float) allRicezioniId.size())) * 100.0f;
+            return sum / allRicezioniId.size() * 100;
         }
         return 0.0f;
     }
@@ -609,36 +602,36 @@ public class PartitaNew implements Serializable {
     /**
      * Same formula as getPosAttacchi, over the events of the given players.
      */
-    public float getPosRicezioniSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Ricezione> ricezioniSquadra = getRicezioniSquadra(arrayList);
+    public float getPosRicezioniSquadra(ArrayList<Persona> persone) {
+        ArrayList<Ricezione> ricezioniSquadra = getRicezioniSquadra(persone);
         int i = 0;
-        float f = 0.0f;
+        float sum = 0;
         while (i < ricezioniSquadra.size()) {
             if (ricezioniSquadra.get(i).voto == 4 || ricezioniSquadra.get(i).voto == 5) {
-                f += 1.0f;
+                sum++;
             }
             i++;
         }
         if (ricezioniSquadra.size() != 0) {
-            return (f / ((float) ricezioniSquadra.size())) * 100.0f;
+            return sum / ricezioniSquadra.size() * 100;
         }
         return 0.0f;
     }
 
-    public ArrayList<Ricezione> getRicezioniSquadra(ArrayList<Persona> arrayList) {
-        ArrayList<Ricezione> arrayList2 = new ArrayList<>();
+    public ArrayList<Ricezione> getRicezioniSquadra(ArrayList<Persona> persone) {
+        ArrayList<Ricezione> out = new ArrayList<>();
         for (int i = 0; i < this.sets.size(); i++) {
-            arrayList2.addAll(this.sets.get(i).getRicezioniSquadra(arrayList));
+            out.addAll(this.sets.get(i).getRicezioniSquadra(persone));
         }
-        return arrayList2;
+        return out;
     }
 
     /**
      * An index at or past the end returns a fresh SetNew that is not added to sets. A negative
      * index throws.
      */
-    public SetNew getSet(int i) {
-        return i < this.sets.size() ? this.sets.get(i) : new SetNew();
+    public SetNew getSet(int indice) {
+        return indice < this.sets.size() ? this.sets.get(indice) : new SetNew();
     }
 
     /**
@@ -654,8 +647,8 @@ public class PartitaNew implements Serializable {
     /**
      * Any value other than 1 returns squadra2.
      */
-    public Squadra getSquadra(int i) {
-        return i == 1 ? this.squadra1 : this.squadra2;
+    public Squadra getSquadra(int numeroSquadra) {
+        return numeroSquadra == 1 ? this.squadra1 : this.squadra2;
     }
 
     /**
