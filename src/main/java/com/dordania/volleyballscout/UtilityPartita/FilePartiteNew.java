@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
@@ -36,7 +37,7 @@ public class FilePartiteNew {
     }
 
     private FilePartiteNew(PartitaNew partitaNew) {
-        this.versione = 2;
+        this.versione = current_versione;
         this.partita = partitaNew;
     }
 
@@ -55,13 +56,13 @@ public class FilePartiteNew {
     public static PartitaNew getExternalMatch(Context context, Uri uri, Intent intent) {
         PartitaNew partitaNew = new PartitaNew("empty");
         if (uri.getAuthority() != null) {
-            try (FileInputStream inputStream = (FileInputStream) context.getContentResolver().openInputStream(uri)) {
+            try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
                 ObjectInputStream inputStreamAdattato = new InputStreamAdattato(inputStream);
-                int intValue = ((Integer) inputStreamAdattato.readObject()).intValue();
-                if (intValue == 1) {
+                int versione = (Integer) inputStreamAdattato.readObject();
+                if (versione == version_old) {
                     partitaNew = ((Partita) inputStreamAdattato.readObject()).toPartitaNew();
                 }
-                if (intValue == 2) {
+                if (versione == current_versione) {
                     partitaNew = (PartitaNew) inputStreamAdattato.readObject();
                 }
                 inputStreamAdattato.close();
@@ -77,12 +78,12 @@ public class FilePartiteNew {
      * Never returns null: on a failed read it shows a toast and returns a placeholder named
      * "nulla".
      */
-    public static PartitaNew getPartitaFromFile(String str, Context context) {
-        FilePartiteNew readFile = readFile(str, context);
-        if (readFile != null) {
-            return readFile.partita;
+    public static PartitaNew getPartitaFromFile(String nomeFile, Context context) {
+        FilePartiteNew filePartita = readFile(nomeFile, context);
+        if (filePartita != null) {
+            return filePartita.partita;
         }
-        Toast.makeText(context, "Match error!", 0).show();
+        Toast.makeText(context, "Match error!", Toast.LENGTH_SHORT).show();
         return new PartitaNew("nulla");
     }
 
@@ -90,12 +91,12 @@ public class FilePartiteNew {
      * Any version other than 1 is read as a PartitaNew. Any exception, including a bad cast,
      * yields null.
      */
-    private static FilePartiteNew readFile(String str, Context context) {
-        try (FileInputStream openFileInput = context.openFileInput(str)) {
-            ObjectInputStream inputStreamAdattato = new InputStreamAdattato(openFileInput);
-            int intValue = ((Integer) inputStreamAdattato.readObject()).intValue();
+    private static FilePartiteNew readFile(String nomeFile, Context context) {
+        try (FileInputStream fileInputStream = context.openFileInput(nomeFile)) {
+            ObjectInputStream inputStreamAdattato = new InputStreamAdattato(fileInputStream);
+            int versione = (Integer) inputStreamAdattato.readObject();
             PartitaNew partitaNew;
-            if (intValue == 1) {
+            if (versione == version_old) {
                 partitaNew = ((Partita) inputStreamAdattato.readObject()).toPartitaNew();
             } else {
                 partitaNew = (PartitaNew) inputStreamAdattato.readObject();
@@ -106,10 +107,10 @@ public class FilePartiteNew {
                 }
             }
             inputStreamAdattato.close();
-            openFileInput.close();
+            fileInputStream.close();
             // Keeps the version that was read, so a version 1 file stays tagged 1 until it is
             // written again.
-            return new FilePartiteNew(intValue, partitaNew);
+            return new FilePartiteNew(versione, partitaNew);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -119,27 +120,27 @@ public class FilePartiteNew {
     public static void shareFile(PartitaNew partitaNew, Context context) {
         File file = new File(context.getFilesDir(), partitaNew.nome + ".match");
         Uri uri = o_2.f(context, "com.dordania.volleyballscout.fileprovider", file);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         // When no file exists for this nome, nothing is shared and no error is shown.
         if (file.exists()) {
             intent.setData(uri);
-            intent.setFlags(1);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("application/*");
-            intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.putExtra("android.intent.extra.SUBJECT", partitaNew.nome);
-            intent.putExtra("android.intent.extra.TEXT", partitaNew.nome);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.putExtra(Intent.EXTRA_SUBJECT, partitaNew.nome);
+            intent.putExtra(Intent.EXTRA_TEXT, partitaNew.nome);
             context.startActivity(Intent.createChooser(intent, "Share File"));
         }
     }
 
-    private static boolean writeFile(String str, FilePartiteNew filePartiteNew, Context context) {
-        try (FileOutputStream openFileOutput = context.openFileOutput(str, 0)) {
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput);
+    private static boolean writeFile(String nomeFile, FilePartiteNew filePartiteNew, Context context) {
+        try (FileOutputStream fileOutputStream = context.openFileOutput(nomeFile, Context.MODE_PRIVATE)) {
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
             // The version must precede the match, because both readers take the Integer first.
-            objectOutputStream.writeObject(Integer.valueOf(filePartiteNew.versione));
+            objectOutputStream.writeObject(filePartiteNew.versione);
             objectOutputStream.writeObject(filePartiteNew.partita);
             objectOutputStream.close();
-            openFileOutput.close();
+            fileOutputStream.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
