@@ -48,9 +48,8 @@ public class TestPartitaRandom extends AppCompatActivity {
                 interfacciaDB.close();
             }
         } else {
-            // Duration 1 is Toast.LENGTH_LONG; no database row is created when the file write
-            // fails.
-            Toast.makeText( context, "can't save file!", 1 ).show();
+            // No database row is created when the file write fails.
+            Toast.makeText( context, "can't save file!", Toast.LENGTH_LONG ).show();
         }
     }
 }

@@ -69,7 +69,6 @@ public class UpdateOldPartite extends  AppCompatActivity {
         setContentView( R.layout.activity_update_old_partite );
 
 
-        t7.e_2 serializer = new t7.e_2();
         ArrayList<PartitaNew> listaPartiteVecchie = getPartite();
 
         for (PartitaNew pnew : listaPartiteVecchie){

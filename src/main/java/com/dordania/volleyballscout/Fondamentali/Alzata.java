@@ -23,12 +23,11 @@ public class Alzata implements Serializable {
      * marker the fields default to.
      */
     public com.dordania.volleyballscout.FondamentaliNew.Alzata toNewAlzata() {
-        com.dordania.volleyballscout.FondamentaliNew.Alzata newValue = new com.dordania.volleyballscout.FondamentaliNew.Alzata(
+        return new com.dordania.volleyballscout.FondamentaliNew.Alzata(
                 id_persona,
                 voto,
                 -1,
                 -1
         );
-        return newValue;
     }
 }

@@ -127,7 +127,7 @@ public class Attacco implements Serializable {
      * Coordinates and dimensions carry over unchanged.
      */
     public com.dordania.volleyballscout.FondamentaliNew.Attacco toNewAttacco() {
-        com.dordania.volleyballscout.FondamentaliNew.Attacco newValue = new com.dordania.volleyballscout.FondamentaliNew.Attacco(
+        return new com.dordania.volleyballscout.FondamentaliNew.Attacco(
                 id_persona,
                 voto,
                 -1,
@@ -140,6 +140,5 @@ public class Attacco implements Serializable {
                 altezzaCampo,
                 larghezzaSchermo,
                 altezzaSchermo);
-        return newValue;
     }
 }

@@ -127,7 +127,7 @@ public class Battuta implements Serializable {
      * Coordinates and dimensions carry over unchanged.
      */
     public com.dordania.volleyballscout.FondamentaliNew.Battuta toNewBattuta() {
-        com.dordania.volleyballscout.FondamentaliNew.Battuta newValue = new com.dordania.volleyballscout.FondamentaliNew.Battuta(
+        return new com.dordania.volleyballscout.FondamentaliNew.Battuta(
                 id_persona,
                 voto,
                 -1,
@@ -140,6 +140,5 @@ public class Battuta implements Serializable {
                 altezzaCampo,
                 larghezzaSchermo,
                 altezzaSchermo);
-        return newValue;
     }
 }

@@ -17,12 +17,11 @@ public class Difesa implements Serializable {
      * The old format has no team or player position, so both are passed as -1, as in Alzata.
      */
     public com.dordania.volleyballscout.FondamentaliNew.Difesa toNewDifesa() {
-        com.dordania.volleyballscout.FondamentaliNew.Difesa newValue = new com.dordania.volleyballscout.FondamentaliNew.Difesa(
+        return new com.dordania.volleyballscout.FondamentaliNew.Difesa(
                 id_persona,
                 voto,
                 -1,
                 -1
         );
-        return newValue;
     }
 }

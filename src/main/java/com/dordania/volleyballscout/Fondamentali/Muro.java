@@ -17,12 +17,11 @@ public class Muro implements Serializable {
      * The old format has no team or player position, so both are passed as -1, as in Alzata.
      */
     public com.dordania.volleyballscout.FondamentaliNew.Muro toNewMuro() {
-        com.dordania.volleyballscout.FondamentaliNew.Muro newValue = new com.dordania.volleyballscout.FondamentaliNew.Muro(
+        return new com.dordania.volleyballscout.FondamentaliNew.Muro(
                 id_persona,
                 voto,
                 -1,
                 -1
         );
-        return newValue;
     }
 }

@@ -17,12 +17,11 @@ public class Ricezione implements Serializable {
      * The old format has no team or player position, so both are passed as -1, as in Alzata.
      */
     public com.dordania.volleyballscout.FondamentaliNew.Ricezione toNewRicezione() {
-        com.dordania.volleyballscout.FondamentaliNew.Ricezione newValue = new com.dordania.volleyballscout.FondamentaliNew.Ricezione(
+        return new com.dordania.volleyballscout.FondamentaliNew.Ricezione(
                 id_persona,
                 voto,
                 -1,
                 -1
         );
-        return newValue;
     }
 }

@@ -47,8 +47,7 @@ public class AttaccoDart extends FondamentaleDart {
         // fromJava cannot take null, hence the guard. No description leaves an empty list.
         if (attaccoJava.description != null) descrizioni.add(DescrizioneFondamentale.fromJava(attaccoJava.description));
 
-        AttaccoDart attaccoDart = new AttaccoDart(idInternoPartita, idDatabase, (int) attaccoJava.id_persona, idPartita, idSquadra, new VotoDart(attaccoJava.voto), Posizioni.Posizione(attaccoJava.posizioneSquadra), Posizioni.Posizione(attaccoJava.posizioneSquadra), Posizioni.Posizione(attaccoJava.posizioneGiocatore), descrizioni, direzioneDart);
-        return attaccoDart;
+        return new AttaccoDart(idInternoPartita, idDatabase, (int) attaccoJava.id_persona, idPartita, idSquadra, new VotoDart(attaccoJava.voto), Posizioni.Posizione(attaccoJava.posizioneSquadra), Posizioni.Posizione(attaccoJava.posizioneSquadra), Posizioni.Posizione(attaccoJava.posizioneGiocatore), descrizioni, direzioneDart);
     }
 
 

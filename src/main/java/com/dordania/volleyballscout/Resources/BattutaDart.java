@@ -47,8 +47,7 @@ public class BattutaDart extends FondamentaleDart {
         // fromJava cannot take null, hence the guard. No description leaves an empty list.
         if (battutaJava.description != null) descrizioni.add(DescrizioneFondamentale.fromJava(battutaJava.description));
 
-        BattutaDart battutaDart = new BattutaDart(idInternoPartita, idDatabase, (int) battutaJava.id_persona, idPartita, idSquadra, new VotoDart(battutaJava.voto), Posizioni.Posizione(battutaJava.posizioneSquadra), Posizioni.Posizione(battutaJava.posizioneSquadra), Posizioni.Posizione(battutaJava.posizioneGiocatore), descrizioni, direzioneDart);
-        return battutaDart;
+        return new BattutaDart(idInternoPartita, idDatabase, (int) battutaJava.id_persona, idPartita, idSquadra, new VotoDart(battutaJava.voto), Posizioni.Posizione(battutaJava.posizioneSquadra), Posizioni.Posizione(battutaJava.posizioneSquadra), Posizioni.Posizione(battutaJava.posizioneGiocatore), descrizioni, direzioneDart);
     }
 
 

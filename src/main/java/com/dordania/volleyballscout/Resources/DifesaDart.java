@@ -41,8 +41,7 @@ public class DifesaDart extends FondamentaleDart {
         // Guarded because fromJava cannot take null. No description yields an empty list.
         if (difesaJava.description != null) descrizioni.add(DescrizioneFondamentale.fromJava(difesaJava.description));
 
-        DifesaDart difesaDart = new DifesaDart(idInternoPartita, idDatabase, (int) difesaJava.id_persona, idPartita, idSquadra, new VotoDart(difesaJava.voto), Posizioni.Posizione(difesaJava.posizioneSquadra), Posizioni.Posizione(difesaJava.posizioneSquadra), Posizioni.Posizione(difesaJava.posizioneGiocatore), descrizioni);
-        return difesaDart;
+        return new DifesaDart(idInternoPartita, idDatabase, (int) difesaJava.id_persona, idPartita, idSquadra, new VotoDart(difesaJava.voto), Posizioni.Posizione(difesaJava.posizioneSquadra), Posizioni.Posizione(difesaJava.posizioneSquadra), Posizioni.Posizione(difesaJava.posizioneGiocatore), descrizioni);
     }
 
 

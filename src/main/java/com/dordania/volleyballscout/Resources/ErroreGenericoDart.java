@@ -31,8 +31,7 @@ public class ErroreGenericoDart extends FondamentaleDart {
      * the caller finds no team.
      */
     public static ErroreGenericoDart fromFondamentaleJava(int idInternoPartita, int idDatabase, int idPartita, int idSquadra) {
-        ErroreGenericoDart erroreGenericoDart = new ErroreGenericoDart(idInternoPartita, idDatabase, idPartita, idSquadra, Posizioni.nonRilevata, Posizioni.nonRilevata, new ArrayList<String>());
-        return erroreGenericoDart;
+        return new ErroreGenericoDart(idInternoPartita, idDatabase, idPartita, idSquadra, Posizioni.nonRilevata, Posizioni.nonRilevata, new ArrayList<String>());
     }
 
 

@@ -40,8 +40,7 @@ public class MuroDart extends FondamentaleDart {
         // Guarded because fromJava cannot take null. No description yields an empty list.
         if (muroJava.description != null) descrizioni.add(DescrizioneFondamentale.fromJava(muroJava.description));
 
-        MuroDart muroDart = new MuroDart(idInternoPartita, idDatabase, (int) muroJava.id_persona, idPartita, idSquadra, new VotoDart(muroJava.voto), Posizioni.Posizione(muroJava.posizioneSquadra), Posizioni.Posizione(muroJava.posizioneSquadra), Posizioni.Posizione(muroJava.posizioneGiocatore), descrizioni);
-        return muroDart;
+        return new MuroDart(idInternoPartita, idDatabase, (int) muroJava.id_persona, idPartita, idSquadra, new VotoDart(muroJava.voto), Posizioni.Posizione(muroJava.posizioneSquadra), Posizioni.Posizione(muroJava.posizioneSquadra), Posizioni.Posizione(muroJava.posizioneGiocatore), descrizioni);
     }
 
 

@@ -76,7 +76,7 @@ public class PartitaDart {
             // lastKeyInterno is passed by value, so it is advanced here by the set's count.
             ArrayList<FondamentaleDart> fondamentaliSet = getFondamentaliSet(setJava, partitaJava, lastKeyInterno);
             lastKeyInterno += fondamentaliSet.size();
-            SetDart setDart = SetDart.fromJavaSet(setJava, i, fondamentaliSet, partitaJava.getIdSquadra1().intValue(), partitaJava.getIdSquadra2().intValue());
+            SetDart setDart = SetDart.fromJavaSet(setJava, i, fondamentaliSet, partitaJava.getIdSquadra1(), partitaJava.getIdSquadra2());
             sets.add(setDart);
             fondamentali.addAll(fondamentaliSet);
         }
@@ -95,8 +95,7 @@ public class PartitaDart {
 
         // flagMinimalScout is the inverse of usedSmartScout. A team counts as present when its id
         // is not -1.
-        PartitaDart partitaDart = new PartitaDart(1, partitaJava.nome, !partitaJava.usedSmartScout, dataPartita, partitaJava.direzioni, partitaJava.getSquadra(1).id != -1, partitaJava.getSquadra(2).id != -1, "", SquadraDart.fromSquadraJava(partitaJava.getSquadra(1)), SquadraDart.fromSquadraJava(partitaJava.getSquadra(2)), sets, fondamentali, new SupportoVideoDart(), (int) partitaJava.id, 0);
-        return partitaDart;
+        return new PartitaDart(1, partitaJava.nome, !partitaJava.usedSmartScout, dataPartita, partitaJava.direzioni, partitaJava.getSquadra(1).id != -1, partitaJava.getSquadra(2).id != -1, "", SquadraDart.fromSquadraJava(partitaJava.getSquadra(1)), SquadraDart.fromSquadraJava(partitaJava.getSquadra(2)), sets, fondamentali, new SupportoVideoDart(), (int) partitaJava.id, 0);
     }
     /**
      * Ids run consecutively from key in this order: attacks, serves, defences, blocks, receptions,

@@ -57,7 +57,7 @@ public class Persona implements Serializable, Comparable<Persona> {
     @Override
     public int compareTo(Persona o) {
         //ordina per numero
-        return (Integer.valueOf(numero)).compareTo(o.numero);
+        return Integer.compare(numero, o.numero);
     }
 
     @Override

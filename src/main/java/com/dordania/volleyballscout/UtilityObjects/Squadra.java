@@ -48,8 +48,7 @@ public class Squadra implements Serializable, Comparable<Squadra> {
      * Formazione.nullFormazione().
      */
     static public Squadra nullSquadra(Context context) {
-        String s = "null";
-        return new Squadra(-1000, "" , s, Formazione.nullFormazione().getArrayListReferto());
+        return new Squadra(-1000, "", "null", Formazione.nullFormazione().getArrayListReferto());
     }
 
     /**

@@ -100,7 +100,7 @@ public class Formazione implements Serializable {
     }
 
     private boolean thereIsLibero() {
-        return libero != null ? true : false;
+        return libero != null;
     }
 
     public ArrayList<Persona> getArrayListReferto() {
