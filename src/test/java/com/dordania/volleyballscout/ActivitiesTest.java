@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Jobs 1 to 3: the application, the random test matches and their conversion to JSON. */
+/** The application, the random test matches and their conversion to JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 11: statistics per player and per team, in the new and the legacy classes. */
+/** Statistics per player and per team, in the new and the legacy classes. */
 public class StatisticheTest {
 
     /**

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Job 10: a version 1 database is upgraded to version 2 with its teams copied. */
+/** A version 1 database is upgraded to version 2 with its teams copied. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 7 to 9: players, the match list and teams through InterfacciaDB. */
+/** Players, the match list and teams through InterfacciaDB. */
 @RunWith(RobolectricTestRunner.class)
 public class InterfacciaDBTest {
 

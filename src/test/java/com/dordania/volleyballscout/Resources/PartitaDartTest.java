@@ -20,7 +20,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
-/** Job 13: the JSON export of a match through PartitaDart. */
+/** The JSON export of a match through PartitaDart. */
 public class PartitaDartTest {
 
     private static JsonObject export(PartitaNew partita) {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 12: a legacy match becomes a PartitaNew with the same actions. */
+/** A legacy match becomes a PartitaNew with the same actions. */
 public class PartitaTest {
 
     private static final Persona ANNA = new Persona("Anna", "Rossi", 1, 1, 1);

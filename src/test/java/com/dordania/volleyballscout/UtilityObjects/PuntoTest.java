@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 15: court geometry. */
+/** Court geometry. */
 public class PuntoTest {
 
     @Test

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Jobs 4 to 6: match files, sharing a match and importing one. */
+/** Match files, sharing a match and importing one. */
 @RunWith(RobolectricTestRunner.class)
 public class FilePartiteNewTest {
 

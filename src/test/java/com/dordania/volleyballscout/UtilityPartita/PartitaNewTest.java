@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 16: random matches for trying the app. */
+/** Random matches for trying the app. */
 public class PartitaNewTest {
 
     private static void assertRandom(PartitaNew partita, boolean dueSquadre) {

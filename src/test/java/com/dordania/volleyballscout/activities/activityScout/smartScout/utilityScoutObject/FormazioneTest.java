@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 14: lineup roles and the placeholder lineup and teams. */
+/** Lineup roles and the placeholder lineup and teams. */
 public class FormazioneTest {
 
     private static ArrayList<Persona> giocatori(int quanti) {
